@@ -1,0 +1,16 @@
+// Stand-in for the YF ad SDK's interstitial listener and error.
+package com.zenriria.listener
+
+class AdError(val code: Int, val msg: String)
+
+interface YFInterstitialAdListener {
+    fun onLoaded()
+
+    fun onExposure()
+
+    fun onError(p0: AdError?)
+
+    fun onClose()
+
+    fun onClick()
+}

@@ -48,13 +48,13 @@ object UnifiedInterstitialAd {
             GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 coroutineScope {
                     if (p0 != null) {
-                        val mutableMapOf =
+                        FlutterAdEventPlugin.sendContent(
                             mutableMapOf("adType" to TAG, "onAdMethod" to "onError", "code" to p0.code, "message" to p0.msg)
-                        FlutterAdEventPlugin.sendContent(mutableMapOf)
+                        )
                     } else {
-                        val mutableMapOf =
+                        FlutterAdEventPlugin.sendContent(
                             mutableMapOf("adType" to TAG, "onAdMethod" to "onError", "code" to 0, "message" to "未知原因")
-                        FlutterAdEventPlugin.sendContent(mutableMapOf)
+                        )
 
                     }
 

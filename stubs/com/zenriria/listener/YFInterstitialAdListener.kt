@@ -8,7 +8,7 @@ interface YFInterstitialAdListener {
 
     fun onExposure()
 
-    fun onError(p0: AdError?)
+    fun onError(adError: AdError?)
 
     fun onClose()
 

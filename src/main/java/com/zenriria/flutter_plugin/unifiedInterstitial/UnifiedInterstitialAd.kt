@@ -42,14 +42,14 @@ object UnifiedInterstitialAd {
             FlutterAdEventPlugin.sendContent(map)
         }
 
-        override fun onError(p0: AdError?) {
+        override fun onError(adError: AdError?) {
             // UNDISPATCHED runs the body on the callback's own thread until it first suspends, and
             // nothing inside suspends, so the event is sent before onError returns.
             GlobalScope.launch(start = CoroutineStart.UNDISPATCHED) {
                 coroutineScope {
-                    if (p0 != null) {
+                    if (adError != null) {
                         FlutterAdEventPlugin.sendContent(
-                            mutableMapOf("adType" to TAG, "onAdMethod" to "onError", "code" to p0.code, "message" to p0.msg)
+                            mutableMapOf("adType" to TAG, "onAdMethod" to "onError", "code" to adError.code, "message" to adError.msg)
                         )
                     } else {
                         FlutterAdEventPlugin.sendContent(
